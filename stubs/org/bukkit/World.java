@@ -1,0 +1,7 @@
+// Stand-in, not the real Bukkit API.
+package org.bukkit;
+
+public interface World {
+
+	String getName();
+}

@@ -1,0 +1,12 @@
+// Stand-in, not the real Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+
+	public Entity getEntity() {
+		return (Entity) getSubject();
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in, not the real Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.event.PlayerEvent;
+
+public class PlayerDropItemEvent extends PlayerEvent {
+}
