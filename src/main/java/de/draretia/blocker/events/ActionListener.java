@@ -82,7 +82,7 @@ public class ActionListener implements Listener {
 	
 	
 	@EventHandler
-	public void onIwas(PlayerBedEnterEvent e) {
+	public void onBedEnter(PlayerBedEnterEvent e) {
 		Player p = e.getPlayer();
 		if(WorldFileHandler.getCfg().contains(p.getLocation().getWorld().getName())) {
 			if(WorldFileHandler.getCfg().getBoolean(p.getLocation().getWorld().getName())) {
@@ -94,7 +94,7 @@ public class ActionListener implements Listener {
 	}
 	
 	@EventHandler
-	public void onIwas(PlayerBucketFillEvent e) {
+	public void onBucketFill(PlayerBucketFillEvent e) {
 		Player p = e.getPlayer();
 		if(WorldFileHandler.getCfg().contains(p.getLocation().getWorld().getName())) {
 			if(WorldFileHandler.getCfg().getBoolean(p.getLocation().getWorld().getName())) {
@@ -106,7 +106,7 @@ public class ActionListener implements Listener {
 	}
 	
 	@EventHandler
-	public void onIwas(PlayerBucketEmptyEvent e) {
+	public void onBucketEmpty(PlayerBucketEmptyEvent e) {
 		Player p = e.getPlayer();
 		if(WorldFileHandler.getCfg().contains(p.getLocation().getWorld().getName())) {
 			if(WorldFileHandler.getCfg().getBoolean(p.getLocation().getWorld().getName())) {
@@ -118,7 +118,7 @@ public class ActionListener implements Listener {
 	}
 	
 	@EventHandler
-	public void onLainch(ProjectileLaunchEvent e) {
+	public void onLaunch(ProjectileLaunchEvent e) {
 		// The launched entity is the projectile itself; the player is its shooter
 		if(e.getEntity().getShooter() instanceof Player) {
 			Player p = (Player) e.getEntity().getShooter();
