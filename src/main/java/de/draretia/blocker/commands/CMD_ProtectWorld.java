@@ -25,7 +25,7 @@ public class CMD_ProtectWorld implements CommandExecutor {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						p.sendMessage("§8[§cBlocker§8] §7§aDie Welt §8" + p.getLocation().getWorld().getName() + " §aist nun gesichert!");
+						p.sendMessage(Main.PREFIX + "§aDie Welt §8" + p.getLocation().getWorld().getName() + " §aist nun gesichert!");
 					}else {
 						p.sendMessage(Main.getUsage("/protectworld"));
 					}

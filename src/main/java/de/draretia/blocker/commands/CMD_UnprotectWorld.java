@@ -25,7 +25,7 @@ public class CMD_UnprotectWorld implements CommandExecutor {
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
-						p.sendMessage("§8[§cBlocker§8] §7§cDie Welt §8" + p.getLocation().getWorld().getName() + " §cist nun nicht mehr gesichert!");
+						p.sendMessage(Main.PREFIX + "§cDie Welt §8" + p.getLocation().getWorld().getName() + " §cist nun nicht mehr gesichert!");
 					}else {
 						p.sendMessage(Main.getUsage("/unprotectworld"));
 					}

@@ -17,8 +17,8 @@ public class Main extends JavaPlugin {
 	
 	private static Main plugin;
 	public static final String PREFIX = "§8[§cBlocker§8] §7";
-	public static final String NOPERM = "§8[§cBlocker§8] §7§cDu bist nicht berechtigt dies zu tun!";
-	public static final String NOCONS = "§8[§cBlocker§8] §7§cDie Console ist nicht erlaubt diesen Befehl auszuführen!";
+	public static final String NOPERM = PREFIX + "§cDu bist nicht berechtigt dies zu tun!";
+	public static final String NOCONS = PREFIX + "§cDie Console ist nicht erlaubt diesen Befehl auszuführen!";
 	
 	@Override
 	public void onEnable() {
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public static String getUsage(String usage) {
-		return "§8[§cBlocker§8] §7§cBitte benutze §b" + usage + "§c!";
+		return PREFIX + "§cBitte benutze §b" + usage + "§c!";
 	}
 	
 	public static Main getPlugin() {
