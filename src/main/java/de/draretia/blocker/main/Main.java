@@ -10,7 +10,6 @@ import java.io.IOException;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -32,8 +31,7 @@ public class Main extends JavaPlugin {
 	private void init() {
 		getCommand("protectworld").setExecutor(new CMD_ProtectWorld());
 		getCommand("unprotectworld").setExecutor(new CMD_UnprotectWorld());
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new ActionListener(), this);
+		Bukkit.getPluginManager().registerEvents(new ActionListener(), this);
 	}
 	
 	@Override
